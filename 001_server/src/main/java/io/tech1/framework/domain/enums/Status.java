@@ -1,0 +1,5 @@
+package io.tech1.framework.domain.enums;
+
+public enum Status {
+    COMPLETED
+}

@@ -1,0 +1,4 @@
+package io.tech1.framework.domain.properties.configs;
+
+public abstract class AbstractPropertiesConfigs {
+}
