@@ -23,7 +23,6 @@ import org.springframework.context.annotation.Import;
 import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
 import org.springframework.security.config.annotation.web.builders.HttpSecurity;
 import org.springframework.security.config.annotation.web.builders.WebSecurity;
-import org.springframework.security.config.annotation.web.configurers.ExpressionUrlAuthorizationConfigurer;
 
 /**
  * Pulls in hardware monitoring, base JWT security and the Postgres security setup, and scans only
@@ -61,11 +60,9 @@ public class ApplicationTech1 implements AbstractApplicationSecurityJwtConfigure
 
     @Override
     public void configure(HttpSecurity http) throws Exception {
-        final ExpressionUrlAuthorizationConfigurer<HttpSecurity>.ExpressionInterceptUrlRegistry urlRegistry = http.authorizeRequests();
-
         // Every path under /hardware is open without authentication; other paths keep whatever
         // rules the base JWT configuration applies.
-        urlRegistry.antMatchers("/hardware/**").permitAll();
+        http.authorizeRequests().antMatchers("/hardware/**").permitAll();
     }
 
     // Feeds hardware monitoring events into the injected store so the open /hardware endpoints
